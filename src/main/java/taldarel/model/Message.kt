@@ -25,7 +25,7 @@ data class Message(
     var audio_url: String?,
     var media_duration: String?,
     private var action: String?,
-) : IMessage, MessageContentType,
+) : IMessage, MessageContentType, Parcelable,
     MessageContentType.Image, Video
 {
     override fun getId(): String {

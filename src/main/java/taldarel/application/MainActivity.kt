@@ -1,0 +1,6 @@
+package taldarel.application
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivity : AppCompatActivity()
+

@@ -1,0 +1,6 @@
+package taldarel.application.assessments.instructions
+
+import androidx.lifecycle.ViewModel
+
+class AssessmentInstructionsViewModel() : ViewModel()
+

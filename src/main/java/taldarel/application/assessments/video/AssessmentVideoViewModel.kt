@@ -1,0 +1,6 @@
+package taldarel.application.assessments.video
+
+import androidx.lifecycle.ViewModel
+
+class AssessmentVideoViewModel() : ViewModel()
+

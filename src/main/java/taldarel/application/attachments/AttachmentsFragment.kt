@@ -1,0 +1,6 @@
+package taldarel.application.attachments
+
+import androidx.fragment.app.DialogFragment
+
+class AttachmentsFragment(model: AttachmentsViewModel) : DialogFragment()
+

@@ -1,0 +1,6 @@
+package taldarel.application.authentication.access
+
+import androidx.lifecycle.ViewModel
+
+class NoAccessTrainerViewModel(logout: () -> Unit) : ViewModel()
+

@@ -1,0 +1,7 @@
+package taldarel.application.coaching.pdfs
+
+import androidx.lifecycle.ViewModel
+import taldarel.model.Attachment
+
+class PdfsViewModel(showPdf: (Attachment) -> Unit) : ViewModel()
+

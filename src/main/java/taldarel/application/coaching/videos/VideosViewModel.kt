@@ -1,0 +1,7 @@
+package taldarel.application.coaching.videos
+
+import androidx.lifecycle.ViewModel
+import taldarel.model.Attachment
+
+class VideosViewModel(showVideo: (Attachment) -> Unit) : ViewModel()
+

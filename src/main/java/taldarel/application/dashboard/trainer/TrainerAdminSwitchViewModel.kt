@@ -1,0 +1,6 @@
+package taldarel.application.dashboard.trainer
+
+import androidx.lifecycle.ViewModel
+
+class TrainerAdminSwitchViewModel() : ViewModel()
+

@@ -1,0 +1,6 @@
+package taldarel.application.dashboard.trainer
+
+import androidx.fragment.app.DialogFragment
+
+class TrainerProfileFragment(bio: String) : DialogFragment()
+

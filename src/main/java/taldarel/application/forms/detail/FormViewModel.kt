@@ -1,0 +1,6 @@
+package taldarel.application.forms.detail
+
+import androidx.lifecycle.ViewModel
+
+class FormViewModel() : ViewModel()
+

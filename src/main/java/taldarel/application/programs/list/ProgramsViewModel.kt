@@ -1,0 +1,7 @@
+package taldarel.application.programs.list
+
+import androidx.lifecycle.ViewModel
+import taldarel.model.ProgramListItem
+
+class ProgramsViewModel(showProgram: (ProgramListItem) -> Unit) : ViewModel()
+

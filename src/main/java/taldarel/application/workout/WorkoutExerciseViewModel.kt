@@ -1,0 +1,6 @@
+package taldarel.application.workout
+
+import androidx.lifecycle.ViewModel
+
+class WorkoutExerciseViewModel() : ViewModel()
+

@@ -1,0 +1,6 @@
+package taldarel.application.workout.timer
+
+import androidx.fragment.app.DialogFragment
+
+class WorkoutTimerFragment(viewModel: WorkoutTimerViewModel, dismiss: () -> Unit) : DialogFragment()
+

@@ -1,0 +1,5 @@
+package taldarel.coordinators
+
+
+object ScheduleCoordinator : EventCoordinator()
+

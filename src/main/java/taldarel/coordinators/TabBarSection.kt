@@ -1,0 +1,3 @@
+package taldarel.coordinators
+
+enum class TabBarSection { Dashboard, Schedule, Programs, Tracking, Coaching }
