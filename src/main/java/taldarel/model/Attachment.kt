@@ -7,4 +7,5 @@ data class Attachment(
     val title: String = "",
     val url: String = "",
     val attachmentType: AttachmentType = AttachmentType.Doc,
+    val date: String = "",
 ) : Serializable

@@ -64,7 +64,7 @@ data class Message(
             .trim()
             .split(' ')
             .mapNotNull { it.firstOrNull()?.toString() }
-            .reduce { acc, s -> acc + s }
+            .joinToString("")
     }
 
     fun update(text: String?) {

@@ -1,6 +1,11 @@
 package taldarel.application.attachments
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.taldarel.ptd.R
 
-class AttachmentsFragment(model: AttachmentsViewModel) : DialogFragment()
-
+class AttachmentsFragment(private val model: AttachmentsViewModel) : DialogFragment(R.layout.item_list) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) =
+        showItems(view.findViewById(R.id.item_list), model.attachments, { it.title }, model::open)
+}

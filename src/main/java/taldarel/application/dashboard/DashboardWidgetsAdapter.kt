@@ -3,10 +3,12 @@ package taldarel.application.dashboard
 import androidx.recyclerview.widget.RecyclerView
 import taldarel.model.DashboardProgress
 
-class DashboardWidgetsAdapter {
+/** Progress widget rows: title; value / target. */
+class DashboardWidgetsAdapter : TwoLineAdapter<DashboardProgress>({ it.title }, { "${it.value} / ${it.target}" }, {}) {
     companion object {
         @JvmStatic
-        fun bindItems(view: RecyclerView, items: List<DashboardProgress>?) {}
+        fun bindItems(view: RecyclerView, items: List<DashboardProgress>?) {
+            (view.adapter as? DashboardWidgetsAdapter)?.items = items.orEmpty().toMutableList()
+        }
     }
 }
-

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
+/** Page 0 lists the exercises, page 1 shows them as cards. */
 class WorkoutAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
     override fun getCount() = 2
 
-    override fun getItem(position: Int): Fragment = Fragment()
+    override fun getItem(position: Int): Fragment = WorkoutExercisesFragment.newInstance(position == 1)
 }
-

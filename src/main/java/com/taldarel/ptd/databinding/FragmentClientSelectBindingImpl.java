@@ -1,12 +1,8 @@
 package com.taldarel.ptd.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
 /** Binds fragment_client_select, a layout with no bound views. */
 public class FragmentClientSelectBindingImpl extends RootOnlyBinding {
-    public FragmentClientSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public FragmentClientSelectBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
+        super(component, root);
     }
 }

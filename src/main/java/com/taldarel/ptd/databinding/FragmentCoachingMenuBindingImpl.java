@@ -1,12 +1,8 @@
 package com.taldarel.ptd.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
 /** Binds fragment_coaching_menu, a layout with no bound views. */
 public class FragmentCoachingMenuBindingImpl extends RootOnlyBinding {
-    public FragmentCoachingMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public FragmentCoachingMenuBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
+        super(component, root);
     }
 }

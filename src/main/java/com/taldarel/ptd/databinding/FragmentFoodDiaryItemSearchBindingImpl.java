@@ -1,12 +1,8 @@
 package com.taldarel.ptd.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
 /** Binds fragment_food_diary_item_search, a layout with no bound views. */
 public class FragmentFoodDiaryItemSearchBindingImpl extends RootOnlyBinding {
-    public FragmentFoodDiaryItemSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public FragmentFoodDiaryItemSearchBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
+        super(component, root);
     }
 }

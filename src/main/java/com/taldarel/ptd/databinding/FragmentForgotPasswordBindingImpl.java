@@ -1,12 +1,8 @@
 package com.taldarel.ptd.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
 /** Binds fragment_forgot_password, a layout with no bound views. */
 public class FragmentForgotPasswordBindingImpl extends RootOnlyBinding {
-    public FragmentForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public FragmentForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
+        super(component, root);
     }
 }

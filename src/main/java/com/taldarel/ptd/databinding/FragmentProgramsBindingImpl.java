@@ -1,12 +1,8 @@
 package com.taldarel.ptd.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
 /** Binds fragment_programs, a layout with no bound views. */
 public class FragmentProgramsBindingImpl extends RootOnlyBinding {
-    public FragmentProgramsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public FragmentProgramsBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
+        super(component, root);
     }
 }

@@ -1,21 +1,100 @@
 package com.taldarel.ptd.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+
+import com.taldarel.ptd.R;
 
 import taldarel.application.workout.timer.WorkoutTimerViewModel;
 
+/** Binds the timer's time (binding_1) and its started state (binding_2, the stop/start image). */
 public class FragmentWorkoutBindingImpl extends FragmentWorkoutBinding {
+    private final TextView mTime;
+    private final ImageView mStopStart;
+
     public FragmentWorkoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+    private FragmentWorkoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 local fields: timerViewModel.time (id 0) and timerViewModel.running (id 1).
+        super(bindingComponent, root, 2);
+        mTime = (TextView) bindings[1];
+        mStopStart = (ImageView) bindings[2];
+        mTime.setTag(null);
+        mStopStart.setTag(null);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void setTimerViewModel(WorkoutTimerViewModel timerViewModel) {
-        mTimerViewModel = timerViewModel;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
     }
 
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override public boolean setVariable(int variableId, Object variable) { return false; }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override protected void executeBindings() {}
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 1 is the variable id of timerViewModel
+        if (1 != variableId) return false;
+        setTimerViewModel((WorkoutTimerViewModel) variable);
+        return true;
+    }
+
+    public void setTimerViewModel(@Nullable WorkoutTimerViewModel TimerViewModel) {
+        this.mTimerViewModel = TimerViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // For LiveData, fieldId 0 means the value changed; local field n owns bit 1 << n.
+        if (fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        WorkoutTimerViewModel timerViewModel = mTimerViewModel;
+        // Each mask is the source's own bit plus 0x4 (new model) and 0x8 (invalidate all).
+        if ((dirtyFlags & 0xdL) != 0) {
+            LiveData<String> time = timerViewModel == null ? null : timerViewModel.getTime();
+            updateLiveDataRegistration(0, time);
+            TextViewBindingAdapter.setText(mTime, time == null ? null : time.getValue());
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            LiveData<Boolean> running = timerViewModel == null ? null : timerViewModel.getRunning();
+            updateLiveDataRegistration(1, running);
+            boolean started = running != null && safeUnbox(running.getValue());
+            // The image shows the state; its word says what a press does.
+            mStopStart.setImageResource(started ? R.drawable.workout_timer_started : R.drawable.workout_timer_stopped);
+            mStopStart.setContentDescription(getRoot().getResources().getString(started ? R.string.timer_stop : R.string.timer_start));
+        }
+    }
+    // flags: 0x1 timerViewModel.time, 0x2 timerViewModel.running, 0x4 timerViewModel, 0x8 invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

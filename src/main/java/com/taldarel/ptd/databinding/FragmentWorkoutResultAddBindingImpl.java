@@ -1,12 +1,8 @@
 package com.taldarel.ptd.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
 /** Binds fragment_workout_result_add, a layout with no bound views. */
 public class FragmentWorkoutResultAddBindingImpl extends RootOnlyBinding {
-    public FragmentWorkoutResultAddBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public FragmentWorkoutResultAddBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
+        super(component, root);
     }
 }

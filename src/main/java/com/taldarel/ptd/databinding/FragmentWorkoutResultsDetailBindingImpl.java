@@ -1,12 +1,8 @@
 package com.taldarel.ptd.databinding;
 
-import android.view.View;
-
-import androidx.databinding.DataBindingComponent;
-
 /** Binds fragment_workout_results_detail, a layout with no bound views. */
 public class FragmentWorkoutResultsDetailBindingImpl extends RootOnlyBinding {
-    public FragmentWorkoutResultsDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public FragmentWorkoutResultsDetailBindingImpl(androidx.databinding.DataBindingComponent component, android.view.View root) {
+        super(component, root);
     }
 }

@@ -1,6 +1,11 @@
 package taldarel.application.assessments.detail
 
 import androidx.lifecycle.ViewModel
+import taldarel.model.Assessment
 
-class AssessmentViewModel() : ViewModel()
-
+class AssessmentViewModel(
+    val assessment: Assessment,
+    val showInstructions: () -> Unit,
+    val showVideo: () -> Unit,
+    val showAttachments: () -> Unit,
+) : ViewModel()

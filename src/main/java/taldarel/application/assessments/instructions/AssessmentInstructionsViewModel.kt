@@ -2,5 +2,4 @@ package taldarel.application.assessments.instructions
 
 import androidx.lifecycle.ViewModel
 
-class AssessmentInstructionsViewModel() : ViewModel()
-
+class AssessmentInstructionsViewModel(val instructions: String) : ViewModel()

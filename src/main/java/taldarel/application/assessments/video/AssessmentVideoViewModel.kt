@@ -2,5 +2,4 @@ package taldarel.application.assessments.video
 
 import androidx.lifecycle.ViewModel
 
-class AssessmentVideoViewModel() : ViewModel()
-
+class AssessmentVideoViewModel(val url: String?) : ViewModel()

@@ -2,5 +2,4 @@ package taldarel.application.authentication.access
 
 import androidx.lifecycle.ViewModel
 
-class NoAccessTrainerViewModel(logout: () -> Unit) : ViewModel()
-
+class NoAccessTrainerViewModel(val logout: () -> Unit) : ViewModel()

@@ -1,7 +1,7 @@
 package taldarel.application.coaching.pdfs
 
-import androidx.lifecycle.ViewModel
+import taldarel.application.coaching.itemList.CoachingItemListViewModel
 import taldarel.model.Attachment
+import taldarel.model.AttachmentType
 
-class PdfsViewModel(showPdf: (Attachment) -> Unit) : ViewModel()
-
+class PdfsViewModel(showPdf: (Attachment) -> Unit) : CoachingItemListViewModel(AttachmentType.Pdf, showPdf)

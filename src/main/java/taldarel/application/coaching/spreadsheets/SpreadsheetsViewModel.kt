@@ -1,7 +1,7 @@
 package taldarel.application.coaching.spreadsheets
 
-import androidx.lifecycle.ViewModel
+import taldarel.application.coaching.itemList.CoachingItemListViewModel
 import taldarel.model.Attachment
+import taldarel.model.AttachmentType
 
-class SpreadsheetsViewModel(showSpreadsheet: (Attachment) -> Unit) : ViewModel()
-
+class SpreadsheetsViewModel(showSpreadsheet: (Attachment) -> Unit) : CoachingItemListViewModel(AttachmentType.Spreadsheet, showSpreadsheet)

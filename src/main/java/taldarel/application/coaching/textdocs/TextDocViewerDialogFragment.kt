@@ -1,7 +1,11 @@
 package taldarel.application.coaching.textdocs
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.taldarel.ptd.R
 import taldarel.model.Attachment
 
-class TextDocViewerDialogFragment(item: Attachment) : DialogFragment()
-
+class TextDocViewerDialogFragment(private val item: Attachment) : DialogFragment(R.layout.text_doc_viewer) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = showDocText(view, item)
+}

@@ -1,7 +1,7 @@
 package taldarel.application.coaching.textdocs
 
-import androidx.lifecycle.ViewModel
+import taldarel.application.coaching.itemList.CoachingItemListViewModel
 import taldarel.model.Attachment
+import taldarel.model.AttachmentType
 
-class TextDocsViewModel(showTextDoc: (Attachment) -> Unit) : ViewModel()
-
+class TextDocsViewModel(showTextDoc: (Attachment) -> Unit) : CoachingItemListViewModel(AttachmentType.Doc, showTextDoc)

@@ -1,7 +1,7 @@
 package taldarel.application.coaching.videos
 
-import androidx.lifecycle.ViewModel
+import taldarel.application.coaching.itemList.CoachingItemListViewModel
 import taldarel.model.Attachment
+import taldarel.model.AttachmentType
 
-class VideosViewModel(showVideo: (Attachment) -> Unit) : ViewModel()
-
+class VideosViewModel(showVideo: (Attachment) -> Unit) : CoachingItemListViewModel(AttachmentType.Video, showVideo)

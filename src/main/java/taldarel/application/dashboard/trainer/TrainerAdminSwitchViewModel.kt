@@ -1,6 +1,15 @@
 package taldarel.application.dashboard.trainer
 
 import androidx.lifecycle.ViewModel
+import taldarel.store.UserPreferences
 
-class TrainerAdminSwitchViewModel() : ViewModel()
+/** On, client select lists every client to an admin instead of the trainer's own. */
+class TrainerAdminSwitchViewModel() : ViewModel() {
+    private val prefs = UserPreferences()
 
+    var adminSwitch: Boolean
+        get() = prefs.adminSwitch
+        set(value) {
+            prefs.adminSwitch = value
+        }
+}

@@ -1,6 +1,6 @@
 package taldarel.application.dashboard.trainer
 
-import androidx.fragment.app.DialogFragment
+import taldarel.application.dashboard.TextDialogFragment
 
-class TrainerProfileFragment(bio: String) : DialogFragment()
-
+/** The trainer's bio. */
+class TrainerProfileFragment(bio: String) : TextDialogFragment(bio)

@@ -2,5 +2,4 @@ package taldarel.application.settings.menu
 
 import androidx.lifecycle.ViewModel
 
-class SettingsMenuViewModel(logout: () -> Unit) : ViewModel()
-
+class SettingsMenuViewModel(val logout: () -> Unit) : ViewModel()

@@ -2,6 +2,12 @@ package taldarel.application.settings.trainerSelect
 
 import androidx.lifecycle.ViewModel
 import taldarel.model.Trainer
+import taldarel.store.UserPreferences
 
-class TrainerSelectViewModel(trainers: List<Trainer>, reloadDashboard: () -> Unit) : ViewModel()
-
+class TrainerSelectViewModel(trainers: List<Trainer>, private val reloadDashboard: () -> Unit) : ViewModel() {
+    /** Stores the chosen trainer and reloads the dashboard with them. */
+    fun select(trainer: Trainer) {
+        UserPreferences().selectedTrainer = trainer
+        reloadDashboard()
+    }
+}

@@ -3,5 +3,4 @@ package taldarel.application.workout.instructions
 import androidx.lifecycle.ViewModel
 import taldarel.model.Exercise
 
-class WorkoutInstructionsViewModel(exercise: Exercise) : ViewModel()
-
+class WorkoutInstructionsViewModel(val exercise: Exercise) : ViewModel()

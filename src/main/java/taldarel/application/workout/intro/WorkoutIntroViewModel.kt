@@ -3,5 +3,4 @@ package taldarel.application.workout.intro
 import androidx.lifecycle.ViewModel
 import taldarel.model.Workout
 
-class WorkoutIntroViewModel(workout: Workout, showWorkout: () -> Unit, dismissWorkout: () -> Unit) : ViewModel()
-
+class WorkoutIntroViewModel(val workout: Workout, val showWorkout: () -> Unit, val dismissWorkout: () -> Unit) : ViewModel()

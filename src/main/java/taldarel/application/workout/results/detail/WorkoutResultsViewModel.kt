@@ -1,14 +1,25 @@
 package taldarel.application.workout.results.detail
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import taldarel.api.Api
 import taldarel.model.Exercise
 import taldarel.model.ExerciseResult
 import taldarel.model.ResultSet
+import taldarel.store.UserPreferences
 
 class WorkoutResultsViewModel(
-    exercise: Exercise, showEditResult: (ExerciseResult, ResultSet, Int, String) -> Unit,
-    showResultTrackingChartOptions: (WorkoutResultsViewModel) -> Unit, reloadResults: () -> Unit,
+    private val exercise: Exercise, val showEditResult: (ExerciseResult, ResultSet, Int, String) -> Unit,
+    val showResultTrackingChartOptions: (WorkoutResultsViewModel) -> Unit, reloadResults: () -> Unit,
 ) : ViewModel() {
     val parentExercise: Exercise? = exercise
-}
+    val results = MutableLiveData<List<ExerciseResult>>()
+    /** The value of a set the chart draws: 0 reps, 1 weight. */
+    val field = MutableLiveData(0)
 
+    /** The shown client's results of the exercise, oldest first. */
+    fun load() = Api.load(results) {
+        Api.list("exerciseResults", ExerciseResult::class.java, "client" to UserPreferences().client!!.id, "exercise_id" to exercise.exercise_id)
+            .sortedBy { it.date }
+    }
+}
