@@ -1,6 +1,7 @@
 package taldarel
 
 import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.io.File
 import java.util.concurrent.Executor
 import org.junit.After
@@ -21,6 +22,8 @@ abstract class ServerTest {
         server = StubServer(0, File("stubs"))
         Api.baseUrl = server.baseUrl
         Api.executor = Executor { it.run() }
+        // Activities of earlier tests stay registered with the static broadcast manager: start anew.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         UserPreferences().reset()
         JWTToken(App.appContext).token = null
     }

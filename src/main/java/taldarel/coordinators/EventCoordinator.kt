@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import taldarel.application.assessments.detail.AssessmentFragment
 import taldarel.application.assessments.detail.AssessmentViewModel
 import taldarel.application.assessments.instructions.AssessmentInstructionsViewModel
 import taldarel.application.assessments.video.AssessmentVideoFragment
@@ -24,31 +25,27 @@ import taldarel.store.UserPreferences
 
 /** Opens a client's schedule events by type; the base of the dashboard and schedule coordinators. */
 abstract class EventCoordinator : Coordinator, ViewModelProvider.Factory {
-    lateinit var prefs: UserPreferences
+    val prefs get() = UserPreferences()
     private lateinit var host: FragmentActivity
     private var event = ScheduleEvent() // the one being opened, for the assessment and form view models
     private val assessment get() = event.assessment!!
 
     override fun start(activity: FragmentActivity) {
         host = activity
-        prefs = UserPreferences()
     }
 
     override fun update(activity: FragmentActivity) {
         host = activity
-        prefs = UserPreferences()
     }
 
     fun showWorkout(event: ScheduleEvent) {
-        val intent = Intent("didSelectWorkout")
-        intent.putExtra("workoutData", event.workout)
-        intent.putExtra("eventData", event)
+        val intent = Intent("didSelectWorkout").putExtra("workoutData", event.workout).putExtra("eventData", event)
         LocalBroadcastManager.getInstance(host).sendBroadcast(intent)
     }
 
     fun showAssessment(event: ScheduleEvent) {
         this.event = event
-        AssessmentsCoordinator.showAssessment(create(AssessmentViewModel::class.java))
+        AssessmentsCoordinator.show(AssessmentFragment(create(AssessmentViewModel::class.java)), "assessment")
     }
 
     fun showForm(event: ScheduleEvent) {
@@ -59,7 +56,7 @@ abstract class EventCoordinator : Coordinator, ViewModelProvider.Factory {
     fun showAttachment(attachment: Attachment) = when (attachment.attachmentType) {
         AttachmentType.Video -> showVideo(attachment)
         AttachmentType.Doc -> showTextDoc(attachment)
-        AttachmentType.Pdf, AttachmentType.Spreadsheet -> showUrl(attachment)
+        else -> showUrl(attachment)
     }
 
     private fun showUrl(item: Attachment) = host.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.url)))

@@ -12,7 +12,7 @@ import taldarel.application.messenger.MessengerChatViewModel
 import taldarel.model.Channel
 import taldarel.store.UserPreferences
 
-/** Shows the messenger as full-screen dialogs over whichever activity started or updated it last. */
+/** Shows the messenger as full-screen dialogs over the activity that started or updated it last. */
 object MessengerCoordinator : Coordinator, ViewModelProvider.Factory {
     private lateinit var activity: FragmentActivity
     lateinit var channelsViewModel: MessengerChannelsViewModel
@@ -26,10 +26,8 @@ object MessengerCoordinator : Coordinator, ViewModelProvider.Factory {
         this.activity = activity
     }
 
-    /** The channels of the shown client. */
     fun showMessengerChannels() = showChannels("client", UserPreferences().client!!.id)
 
-    /** The channels of the signed-in trainer. */
     fun showTrainerMessenger() = showChannels("trainer", UserPreferences().user!!.id)
 
     private fun showChannels(field: String, id: Int) {
@@ -43,18 +41,14 @@ object MessengerCoordinator : Coordinator, ViewModelProvider.Factory {
     }
 
     private fun show(fragment: DialogFragment, tag: String) {
-        val transaction = activity.supportFragmentManager.beginTransaction()
-        transaction.addToBackStack(null)
         fragment.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_NoActionBar)
-        fragment.show(transaction, tag)
+        fragment.show(activity.supportFragmentManager.beginTransaction().addToBackStack(null), tag)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return when (modelClass) {
-            MessengerChannelsViewModel::class.java -> MessengerChannelsViewModel(::showChat) as T
-            MessengerChatViewModel::class.java -> MessengerChatViewModel() as T
-            else -> throw IllegalArgumentException("No ViewModel registered for $modelClass")
-        }
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T = when (modelClass) {
+        MessengerChannelsViewModel::class.java -> MessengerChannelsViewModel(::showChat) as T
+        MessengerChatViewModel::class.java -> MessengerChatViewModel() as T
+        else -> throw IllegalArgumentException("No ViewModel registered for $modelClass")
     }
 }

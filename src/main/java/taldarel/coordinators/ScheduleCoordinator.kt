@@ -5,34 +5,27 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.taldarel.ptd.R
+import taldarel.App
 import taldarel.application.schedule.ScheduleFragment
 import taldarel.application.schedule.ScheduleViewModel
 import taldarel.model.ScheduleEventLogbookType
 
 object ScheduleCoordinator : EventCoordinator() {
-    private lateinit var activity: FragmentActivity
-
     val scheduleViewModel: ScheduleViewModel
         get() = create(ScheduleViewModel::class.java)
 
     override fun start(activity: FragmentActivity) {
         super.start(activity)
-        this.activity = activity
         activity.supportFragmentManager.beginTransaction()
             .replace(R.id.mainContainer, ScheduleFragment.newInstance())
             .commit()
-    }
-
-    override fun update(activity: FragmentActivity) {
-        this.activity = activity
-        super.update(activity)
     }
 
     /** The main activity answers by showing the logbook's screen on the Tracking tab. */
     internal fun showLogbook(type: ScheduleEventLogbookType) {
         val intent = Intent("didSelectLogbook")
         intent.putExtra("logbookType", type)
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(App.appContext).sendBroadcast(intent)
     }
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {

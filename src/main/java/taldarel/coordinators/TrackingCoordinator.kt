@@ -27,7 +27,6 @@ object TrackingCoordinator : Coordinator, ViewModelProvider.Factory {
         this.activity = activity
     }
 
-    /** Shows the item's screen, loaded for the shown client; Back returns to the menu. */
     fun selectTrackingMenuItem(item: TrackingMenuItem) {
         activity.supportFragmentManager.beginTransaction()
             .replace(R.id.mainContainer, TrackingFragment(TrackingViewModel(item)))
@@ -35,13 +34,9 @@ object TrackingCoordinator : Coordinator, ViewModelProvider.Factory {
             .commit()
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        val model = when (modelClass) {
-            TrackingMenuViewModel::class.java -> TrackingMenuViewModel(::selectTrackingMenuItem)
-            else -> throw IllegalArgumentException("No ViewModel registered for $modelClass")
-        }
-
-        @Suppress("UNCHECKED_CAST")
-        return model as T
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T = when (modelClass) {
+        TrackingMenuViewModel::class.java -> TrackingMenuViewModel(::selectTrackingMenuItem)
+        else -> throw IllegalArgumentException("No ViewModel registered for $modelClass")
+    } as T
 }

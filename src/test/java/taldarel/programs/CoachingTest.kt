@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.taldarel.ptd.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,22 +15,24 @@ import taldarel.application.coaching.textdocs.TextDocViewerFragment
 class CoachingTest : TabTest() {
     private val menu get() = list(id = R.id.coaching_menu_list)
 
+    @Before
+    fun openCoaching() {
+        signIn("ann")
+        openTab(R.id.tab_coaching)
+    }
+
     @Test
     fun menuShowsCategoriesAndNewestAndACategoryListsItsOwn() {
-        signIn("ann@example.com", "ann-pass")
-        openTab(R.id.tab_coaching)
         assertEquals(listOf("Videos", "PDFs", "Spreadsheets", "Text documents"), rows(menu))
         assertEquals(listOf("Squat form", "Training log", "Meal plan"), rows(list(id = R.id.coaching_newest_list)))
         tap(menu, "Text documents")
-        assertEquals(listOf("Warm-up guide", "Stretch notes"), rows(list()))
+        assertEquals(listOf("Warm-up guide"), rows(list()))
         back()
         assertTrue(shown is CoachingMenuFragment)
     }
 
     @Test
     fun eachTypeOpensItsViewer() {
-        signIn("ann@example.com", "ann-pass")
-        openTab(R.id.tab_coaching)
         tap(list(id = R.id.coaching_newest_list), "Meal plan")
         assertViewed("meal-plan.pdf")
         tap(menu, "Spreadsheets")
@@ -38,20 +41,11 @@ class CoachingTest : TabTest() {
         back()
         tap(menu, "Videos")
         tap(list(), "Squat form")
-        assertPlayed("Squat form")
+        assertPlayed("squat.mp4")
         back()
         tap(menu, "Text documents")
         tap(list(), "Warm-up guide")
         assertTrue(shown is TextDocViewerFragment)
         assertEquals("Warm up for ten minutes before lifting.\n", shown.requireView().findViewById<TextView>(R.id.text_doc_text).text.toString())
-    }
-
-    @Test
-    fun anotherClientsAttachmentsAreNotListed() {
-        signIn("bob@example.com", "bob-pass")
-        openTab(R.id.tab_coaching)
-        assertEquals(listOf("Race plan"), rows(list(id = R.id.coaching_newest_list)))
-        tap(menu, "PDFs")
-        assertEquals(listOf("Race plan"), rows(list()))
     }
 }

@@ -4,23 +4,36 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
 import com.taldarel.ptd.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import taldarel.ServerTest
 import taldarel.application.MainActivity
-import taldarel.model.Attachment
 import taldarel.shared.ui.VideoPlayerActivity
 
-/** Opens a client's tab in MainActivity and reads and taps the rows of its lists. */
+/** Runs MainActivity for a signed-in user and reads and taps the rows of its lists. */
 abstract class TabTest : ServerTest() {
     lateinit var activity: MainActivity
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    fun signIn(name: String) = signIn("$name@example.com", "$name-pass")
+
+    fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+        idle()
+    }
+
+    /** An activity left running would still get the next tests' broadcasts. */
+    @After
+    fun destroy() = started.forEach { it.destroy() }
 
     fun openTab(tab: Int) {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<View>(tab).performClick()
-        idle()
+        start()
+        click(tab)
     }
 
     val shown get() = activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
@@ -36,6 +49,8 @@ abstract class TabTest : ServerTest() {
         idle()
     }
 
+    fun click(id: Int) = tap(activity.findViewById(id))
+
     fun back() {
         activity.onBackPressed()
         idle()
@@ -46,8 +61,10 @@ abstract class TabTest : ServerTest() {
         assertEquals(server.baseUrl + "files/" + file, it.dataString)
     }
 
-    fun assertPlayed(title: String) = shadowOf(activity).nextStartedActivity.let {
+    fun assertPlayed(file: String) = shadowOf(activity).nextStartedActivity.let {
         assertEquals(VideoPlayerActivity::class.java.name, it.component?.className)
-        assertEquals(title, (it.getSerializableExtra("item") as Attachment).title)
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, it).setup().get()
+        val video = player.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as VideoView
+        assertEquals(server.baseUrl + "files/" + file, shadowOf(video).videoURIString)
     }
 }

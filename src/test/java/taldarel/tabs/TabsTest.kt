@@ -2,7 +2,6 @@ package taldarel.tabs
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -15,11 +14,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import taldarel.ServerTest
-import taldarel.application.MainActivity
 import taldarel.application.authentication.login.LoginFragment
 import taldarel.application.coaching.menu.CoachingMenuFragment
 import taldarel.application.dashboard.DashboardAdapter
@@ -30,26 +26,12 @@ import taldarel.application.settings.trainerSelect.TrainerSelectFragment
 import taldarel.application.tracking.TrackingFragment
 import taldarel.application.tracking.TrackingMenuFragment
 import taldarel.application.workout.WorkoutActivity
+import taldarel.programs.TabTest
 import taldarel.store.JWTToken
 import taldarel.store.UserPreferences
 
 @RunWith(RobolectricTestRunner::class)
-class TabsTest : ServerTest() {
-    private lateinit var activity: MainActivity
-
-    private fun start(name: String) {
-        signIn("$name@example.com", "$name-pass")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-    }
-
-    private val shown get() = activity.supportFragmentManager.findFragmentById(R.id.mainContainer)
-
-    private fun click(id: Int) {
-        activity.findViewById<View>(id).performClick()
-        idle()
-    }
-
+class TabsTest : TabTest() {
     private fun dialog(tag: String) = (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as AlertDialog
 
     /** Back, a user's way to dismiss a dialog, leaves it showing. */
@@ -58,21 +40,27 @@ class TabsTest : ServerTest() {
         assertTrue(isShowing)
     }
 
+    /** The lines of the shown tracking screen. */
+    private fun lines() = activity.findViewById<ListView>(R.id.tracking_list).adapter.let { list ->
+        (0 until list.count).map { list.getItem(it) as String }
+    }
+
     @Test
     fun tabButtonsShowTheirSections() {
-        start("ann")
+        signIn("ann")
+        start()
         mapOf(R.id.tab_schedule to ScheduleFragment::class.java, R.id.tab_programs to ProgramsFragment::class.java,
             R.id.tab_tracking to TrackingMenuFragment::class.java, R.id.tab_coaching to CoachingMenuFragment::class.java,
             R.id.tab_dashboard to DashboardFragment::class.java).forEach { (tab, screen) ->
             click(tab)
-            assertEquals(screen, shown!!.javaClass)
+            assertEquals(screen, shown.javaClass)
         }
     }
 
     @Test
     fun scheduleListsTheClientsEventsByDateAndOpensThemByType() {
-        start("ann")
-        click(R.id.tab_schedule)
+        signIn("ann")
+        openTab(R.id.tab_schedule)
         val list = activity.findViewById<RecyclerView>(R.id.schedule_list)
         val adapter = list.adapter as DashboardAdapter
         val events = adapter.items
@@ -80,8 +68,7 @@ class TabsTest : ServerTest() {
         assertEquals(events.sortedBy { it.date }, events)
         fun tap(type: String) = adapter.createViewHolder(list, 0).also {
             adapter.bindViewHolder(it, events.indexOfFirst { e -> e.type == type })
-            it.itemView.performClick()
-            idle()
+            tap(it.itemView)
         }
         tap("workout")
         assertEquals(WorkoutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -93,14 +80,43 @@ class TabsTest : ServerTest() {
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
         tap("logbook") // the food diary's
         assertTrue(shown is TrackingFragment)
-        assertTrue((activity.findViewById<ListView>(R.id.tracking_list).adapter.getItem(0) as String).contains("Oats"))
+        assertTrue(lines()[0].contains("Oats"))
+    }
+
+    @Test
+    fun trackingMenuOpensEachScreenWithTheClientsData() {
+        signIn("ann")
+        openTab(R.id.tab_tracking)
+        mapOf(
+            R.id.tracking_food_diary to listOf("2024-05-06  Breakfast: Oats and berries, 350 kcal", "2024-05-06  Lunch: Chicken salad, 520 kcal"),
+            R.id.tracking_progress_photos to listOf("2024-04-01  Front, week 1", "2024-05-01  Front, week 5"),
+            R.id.tracking_result_tracking to listOf("2024-05-01  Weight: 64 kg", "2024-05-01  Waist: 72 cm"),
+            R.id.tracking_adherence_chart to listOf("Week 1  █████████ 90%", "Week 2  ██████ 60%"),
+        ).forEach { (button, expected) ->
+            click(button)
+            assertEquals(expected, lines())
+            back()
+        }
+        assertTrue(shown is TrackingMenuFragment)
+    }
+
+    @Test
+    fun trainerViewingAsClientSeesThatClientsTracking() {
+        val bob = signIn("bob")
+        signIn("tom")
+        UserPreferences().trainerViewingAsClient = bob
+        openTab(R.id.tab_tracking)
+        click(R.id.tracking_result_tracking)
+        assertEquals(listOf("2024-05-03  Weight: 88 kg"), lines())
     }
 
     @Test
     fun usersWithoutAccessGetDialogsThatCannotBeDismissed() {
-        start("cy")
+        signIn("cy")
+        start()
         assertStays("NoAccessClient")
-        start("ted")
+        signIn("ted")
+        start()
         assertStays("NoAccessTrainer")
         dialog("NoAccessTrainer").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
@@ -110,7 +126,8 @@ class TabsTest : ServerTest() {
 
     @Test
     fun clientWithTwoTrainersPicksOneAndTheDashboardShowsThem() {
-        start("bob")
+        signIn("bob")
+        start()
         val select = activity.supportFragmentManager.fragments.filterIsInstance<TrainerSelectFragment>().single()
         (select.dialog as AlertDialog).listView.performItemClick(null, 1, 1)
         idle()

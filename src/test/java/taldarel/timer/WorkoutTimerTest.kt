@@ -6,10 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.taldarel.ptd.R
 import java.time.Duration
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +47,14 @@ class WorkoutTimerTest : ServerTest() {
     }
     private fun dialog() = controller.get().supportFragmentManager.findFragmentByTag("dialog") as WorkoutTimerFragment?
     private fun spoken() = shadowOf(fragment.timerViewModel.tts).spokenTextList
+    private fun startDialog(mode: Int, vararg inputs: Pair<Int, String>): WorkoutTimerFragment {
+        click(R.id.workout_timer_button)
+        val dialog = dialog()!!
+        click(mode, dialog.requireView())
+        for ((id, text) in inputs) dialog.requireView().findViewById<EditText>(id).setText(text)
+        click(R.id.timer_start, dialog.requireView())
+        return dialog
+    }
 
     @Test
     fun stopStartRunsTheStopwatch() {
@@ -64,25 +69,14 @@ class WorkoutTimerTest : ServerTest() {
 
     @Test
     fun dialogRunsTimerAndIntervals() {
-        click(R.id.workout_timer_button)
-        val first = dialog()!!
-        click(R.id.timer_mode_timer, first.requireView())
-        first.requireView().findViewById<EditText>(R.id.timer_seconds).setText("3")
-        click(R.id.timer_start, first.requireView())
+        val first = startDialog(R.id.timer_mode_timer, R.id.timer_seconds to "3")
         assertNull(dialog())
         advance(2)
         assertEquals("00:01 Stop", shown())
         advance(1)
         assertEquals(listOf("Time is up"), spoken())
         assertEquals("00:03 Start", shown())
-
-        click(R.id.workout_timer_button)
-        val second = dialog()!!
-        assertNotSame(first, second)
-        click(R.id.timer_mode_intervals, second.requireView())
-        second.requireView().findViewById<EditText>(R.id.interval_work).setText("2")
-        second.requireView().findViewById<EditText>(R.id.interval_rest).setText("1")
-        click(R.id.timer_start, second.requireView())
+        assertNotSame(first, startDialog(R.id.timer_mode_intervals, R.id.interval_work to "2", R.id.interval_rest to "1"))
         advance(5)
         assertEquals(listOf("Time is up", "Rest", "Work", "Rest"), spoken())
     }

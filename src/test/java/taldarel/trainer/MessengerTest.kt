@@ -1,6 +1,7 @@
 package taldarel.trainer
 
 import android.os.Parcel
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -35,25 +36,23 @@ class MessengerTest : ServerTest() {
     }
 
     private fun shown(tag: String) = idle().let { host.supportFragmentManager.findFragmentByTag(tag)!!.requireView() }
-
-    private fun channels(show: () -> Unit): LinearLayout {
-        show()
-        return shown("messengerChannels").findViewById(R.id.messenger_channels_list)
-    }
-
+    private fun channels() = shown("messengerChannels").findViewById<LinearLayout>(R.id.messenger_channels_list)
 
     @Test
     fun listsTheChannelsOfAClientOrATrainer() {
         signIn("bob@example.com", "bob-pass")
-        assertEquals(listOf("Bob Ray and Tom Coach", "Bob Ray and Tess Admin"), channels(MessengerCoordinator::showMessengerChannels).names())
+        MessengerCoordinator.showMessengerChannels()
+        assertEquals(listOf("Bob Ray and Tom Coach", "Bob Ray and Tess Admin"), channels().names())
         signIn("tom@example.com", "tom-pass")
-        assertEquals(listOf("Ann Lee and Tom Coach", "Bob Ray and Tom Coach"), channels(MessengerCoordinator::showTrainerMessenger).names())
+        MessengerCoordinator.showTrainerMessenger()
+        assertEquals(listOf("Ann Lee and Tom Coach", "Bob Ray and Tom Coach"), channels().names())
     }
 
     @Test
     fun chatShowsMessagesInDateOrderAndSendsNonBlankText() {
         signIn("tom@example.com", "tom-pass")
-        channels(MessengerCoordinator::showTrainerMessenger).getChildAt(0).performClick()
+        MessengerCoordinator.showTrainerMessenger()
+        channels().getChildAt(0).performClick()
         val chat = shown("messengerChat")
         val rows = chat.findViewById<LinearLayout>(R.id.messenger_chat_messages)
         fun row(i: Int, id: Int) = rows.getChildAt(i).findViewById<TextView>(id).text.toString()
@@ -65,12 +64,10 @@ class MessengerTest : ServerTest() {
         val input = chat.findViewById<EditText>(R.id.messenger_chat_input)
         for (text in listOf(" ", "See you then")) {
             input.setText(text)
-            chat.findViewById<android.view.View>(R.id.messenger_chat_send).performClick()
+            chat.findViewById<View>(R.id.messenger_chat_send).performClick()
             idle()
         }
-        assertEquals(3, rows.childCount)
-        assertEquals("See you then", row(2, R.id.message_text))
-        signIn("ann@example.com", "ann-pass")
+        assertEquals(listOf(3, "See you then"), listOf(rows.childCount, row(2, R.id.message_text)))
         val stored = Api.list("messages", Message::class.java, "channel" to "1").last()
         assertEquals(listOf("See you then", "TC"), listOf(stored.getText(), stored.getInitials()))
     }

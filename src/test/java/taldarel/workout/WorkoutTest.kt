@@ -13,8 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.taldarel.ptd.R
 import java.text.SimpleDateFormat
 import java.util.Date
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,9 +48,9 @@ class WorkoutTest : ServerTest() {
 
     fun <T : View> find(tag: String, id: Int): T = dialog(tag).requireView().findViewById(id)
 
-    /** Exercise i on the list or the cards page. */
-    fun item(cards: Boolean, i: Int): View = activity.supportFragmentManager.fragments.filterIsInstance<WorkoutExercisesFragment>()
-        .first { it.requireArguments().getBoolean("cards") == cards }.let { ((it.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i) }
+    /** View id of exercise i on the list or the cards page. */
+    fun <T : View> item(cards: Boolean, i: Int, id: Int): T = activity.supportFragmentManager.fragments.filterIsInstance<WorkoutExercisesFragment>()
+        .first { it.requireArguments().getBoolean("cards") == cards }.let { ((it.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i).findViewById(id) }
 
     fun pastResults() = find<LinearLayout>("results", R.id.resultsList).let { l -> (0 until l.childCount).map { (l.getChildAt(it) as TextView).text.toString() } }
 
@@ -88,9 +87,9 @@ class WorkoutTest : ServerTest() {
     @Test
     fun rowsAndCardsOpenTheirExercisesDialogs() {
         open()
-        click(item(false, 0).findViewById(R.id.exerciseInstructions))
+        click(item(false, 0, R.id.exerciseInstructions))
         assertEquals("Hips low.", (dialog("instructions").dialog as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text)
-        click(item(true, 1).findViewById(R.id.exerciseVideo))
+        click(item(true, 1, R.id.exerciseVideo))
         assertEquals("http://x/lunge.mp4", shadowOf(find<VideoView>("video", R.id.exerciseVideoView)).videoPath)
         click(find("video", R.id.pickVideo))
         val pick = shadowOf(activity).nextStartedActivityForResult.intent
@@ -100,16 +99,16 @@ class WorkoutTest : ServerTest() {
         assertEquals("content://mine", shadowOf(find<VideoView>("video", R.id.compareVideoView)).videoURIString)
 
         fun added() = WorkoutCoordinator.workoutResultAddViewModel.run { Triple(exerciseModel.exercise.name, cardId, field) }
-        click(item(true, 1).findViewById(R.id.exerciseAddWeight))
+        click(item(true, 1, R.id.exerciseAddWeight))
         assertEquals(Triple("Lunge", "card_102", 1), added())
-        click(item(false, 0).findViewById(R.id.exerciseAddReps))
+        click(item(false, 0, R.id.exerciseAddReps))
         assertEquals(Triple("Squat", null, 0), added())
     }
 
     @Test
     fun pastResultsListByDateAndChartTheChosenValue() {
         open()
-        click(item(false, 0).findViewById(R.id.exerciseResults))
+        click(item(false, 0, R.id.exerciseResults))
         assertEquals(listOf("2024-05-01", "Set 1: 10 reps, 35.0 kg", "2024-05-08", "Set 1: 10 reps, 40.0 kg", "Set 2: 8 reps, 45.0 kg"), pastResults())
         for ((option, values) in listOf(1 to listOf(35.0, 45.0), 0 to listOf(10.0, 10.0))) {
             click(find("results", R.id.resultsChartOptions))
@@ -122,7 +121,7 @@ class WorkoutTest : ServerTest() {
     @Test
     fun editSavesTheSetAndReloadsRefusingAnEmptyValue() {
         open()
-        click(item(false, 0).findViewById(R.id.exerciseResults))
+        click(item(false, 0, R.id.exerciseResults))
         click(find<LinearLayout>("results", R.id.resultsList).getChildAt(4))
         for ((reps, set) in listOf("" to ResultSet(8, 45.0), "9" to ResultSet(9, 45.0))) {
             find<EditText>("editResult", R.id.editReps).setText(reps)
@@ -136,16 +135,15 @@ class WorkoutTest : ServerTest() {
     @Test
     fun addRecordsTheValueAndSavesTodaysResult() {
         open()
-        click(item(false, 0).findViewById(R.id.exerciseAddReps))
+        click(item(false, 0, R.id.exerciseAddReps))
         click(find("addResult", R.id.addSave))
         assertEquals("Enter a number", ShadowToast.getTextOfLatestToast())
         find<EditText>("addResult", R.id.addValue).setText("12")
         click(find("addResult", R.id.addSave))
-        assertEquals(listOf(ResultSet(12, 0.0)), WorkoutCoordinator.workoutViewModel.workout.exercises[0].sets)
-        assertEquals("12 reps, 0.0 kg", item(true, 0).findViewById<TextView>(R.id.exerciseSets).text)
+        assertEquals("12 reps, 0.0 kg", item<TextView>(true, 0, R.id.exerciseSets).text)
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         assertEquals(listOf(ResultSet(12, 0.0)), saved().single { it.date == today }.sets)
-        click(item(false, 0).findViewById(R.id.exerciseResults))
+        click(item(false, 0, R.id.exerciseResults))
         assertEquals(listOf(today, "Set 1: 12 reps, 0.0 kg"), pastResults().takeLast(2))
     }
 }

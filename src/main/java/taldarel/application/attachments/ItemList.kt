@@ -5,13 +5,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 
-/** Shows the items as tappable rows of their titles in list, whenever items change. */
 fun <T> Fragment.showItems(list: LinearLayout, items: LiveData<List<T>>, title: (T) -> String, open: (T) -> Unit) =
     items.observe(viewLifecycleOwner) {
         list.removeAllViews()
         for (item in it) list.addView(TextView(context).apply {
             text = title(item)
-            textSize = 18f
             setPadding(48, 36, 48, 36)
             setOnClickListener { open(item) }
         })

@@ -11,7 +11,7 @@ import java.util.Collections
 import taldarel.model.ScheduleEvent
 
 /** Rows of two lines of text, one per item; a tap selects the item. */
-open class TwoLineAdapter<T>(val line1: (T) -> String, val line2: (T) -> String, val select: (T) -> Unit) :
+open class TwoLineAdapter<T>(private val line1: (T) -> String, private val line2: (T) -> String, private val select: (T) -> Unit) :
     RecyclerView.Adapter<ViewHolder>() {
     var items: MutableList<T> = mutableListOf()
         set(value) {
@@ -41,11 +41,11 @@ class DashboardAdapter(select: (ScheduleEvent) -> Unit, val moved: (ScheduleEven
 
     internal val dragCallback = object : SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
         override fun onMove(view: RecyclerView, dragged: ViewHolder, target: ViewHolder): Boolean {
-            val a = items[dragged.adapterPosition]
-            val b = items[target.adapterPosition]
+            val (from, to) = dragged.bindingAdapterPosition to target.bindingAdapterPosition
+            val (a, b) = items[from] to items[to]
             a.date = b.date.also { b.date = a.date }
-            Collections.swap(items, dragged.adapterPosition, target.adapterPosition)
-            notifyItemMoved(dragged.adapterPosition, target.adapterPosition)
+            Collections.swap(items, from, to)
+            notifyItemMoved(from, to)
             moved(a, b)
             return true
         }

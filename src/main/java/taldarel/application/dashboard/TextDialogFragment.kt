@@ -9,8 +9,5 @@ import androidx.fragment.app.DialogFragment
 /** A dialog showing a text. */
 open class TextDialogFragment(private val text: String) : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        TextView(requireContext()).apply {
-            text = this@TextDialogFragment.text
-            setPadding(48, 48, 48, 48)
-        }
+        TextView(requireContext()).apply { text = this@TextDialogFragment.text }
 }

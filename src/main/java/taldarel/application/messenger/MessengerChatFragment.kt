@@ -1,7 +1,6 @@
 package taldarel.application.messenger
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,11 +13,8 @@ import java.text.DateFormat
 import taldarel.coordinators.MessengerCoordinator
 import taldarel.model.Message
 
-class MessengerChatFragment : DialogFragment() {
+class MessengerChatFragment : DialogFragment(R.layout.fragment_messenger_chat) {
     private val viewModel get() = MessengerCoordinator.chatViewModel
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_messenger_chat, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = view.findViewById<LinearLayout>(R.id.messenger_chat_messages)

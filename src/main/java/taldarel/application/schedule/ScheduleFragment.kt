@@ -1,9 +1,7 @@
 package taldarel.application.schedule
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,15 +9,13 @@ import com.taldarel.ptd.R
 import taldarel.application.dashboard.DashboardAdapter
 import taldarel.coordinators.ScheduleCoordinator
 
-/** All the shown client's events, in the dashboard's rows; a tap opens the event. */
-class ScheduleFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+class ScheduleFragment : Fragment(R.layout.fragment_schedule) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val model = ScheduleCoordinator.scheduleViewModel
-        val list = inflater.inflate(R.layout.fragment_schedule, container, false) as RecyclerView
+        val list = view as RecyclerView
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = DashboardAdapter(model::select)
         model.events.observe(viewLifecycleOwner) { DashboardAdapter.bindItems(list, it) }
-        return list
     }
 
     companion object {

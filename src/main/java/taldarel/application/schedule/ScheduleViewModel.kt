@@ -8,7 +8,6 @@ import taldarel.model.ScheduleEvent
 import taldarel.model.ScheduleEventLogbookType
 import taldarel.store.UserPreferences
 
-/** All the shown client's events, by date; selecting one opens it by its type. */
 class ScheduleViewModel(
     private val showWorkout: (ScheduleEvent) -> Unit,
     private val showAssessment: (ScheduleEvent) -> Unit,
@@ -19,8 +18,7 @@ class ScheduleViewModel(
     val events = MutableLiveData<List<ScheduleEvent>>()
 
     init {
-        val client = UserPreferences().client!!.id
-        Api.load(events) { Api.list("events", ScheduleEvent::class.java, "client" to client).sortedBy { it.date } }
+        Api.load(events) { Api.list("events", ScheduleEvent::class.java, "client" to UserPreferences().client!!.id).sortedBy { it.date } }
     }
 
     fun select(event: ScheduleEvent) {

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import com.taldarel.ptd.R
 import taldarel.model.TrackingMenuItem
 
-/** A tracking screen: its own layout, whose list shows the view model's lines. */
 class TrackingFragment(private val model: TrackingViewModel) : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layout = when (model.item) {
@@ -19,10 +18,9 @@ class TrackingFragment(private val model: TrackingViewModel) : Fragment() {
             TrackingMenuItem.ResultTracking -> R.layout.fragment_results_tracking_list
             TrackingMenuItem.AdherenceChart -> R.layout.fragment_adherence_chart
         }
-        val row = if (model.item == TrackingMenuItem.FoodDiary) R.layout.list_cell_food_diary_item else android.R.layout.simple_list_item_1
         val view = inflater.inflate(layout, container, false)
         val list = view.findViewById<ListView>(R.id.tracking_list)
-        model.lines.observe(viewLifecycleOwner) { list.adapter = ArrayAdapter(requireContext(), row, it) }
+        model.lines.observe(viewLifecycleOwner) { list.adapter = ArrayAdapter(requireContext(), R.layout.list_cell_food_diary_item, it) }
         return view
     }
 }

@@ -1,18 +1,14 @@
 package taldarel.application.tracking
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.taldarel.ptd.R
 import taldarel.coordinators.TrackingCoordinator
 import taldarel.model.TrackingMenuItem
 
-/** The Tracking tab's root: one button per tracking screen. */
-class TrackingMenuFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_tracking_menu, container, false)
+class TrackingMenuFragment : Fragment(R.layout.fragment_tracking_menu) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val model = TrackingCoordinator.trackingMenuViewModel
         mapOf(
             R.id.tracking_food_diary to TrackingMenuItem.FoodDiary,
@@ -20,7 +16,6 @@ class TrackingMenuFragment : Fragment() {
             R.id.tracking_result_tracking to TrackingMenuItem.ResultTracking,
             R.id.tracking_adherence_chart to TrackingMenuItem.AdherenceChart,
         ).forEach { (id, item) -> view.findViewById<View>(id).setOnClickListener { model.selectTrackingMenuItem(item) } }
-        return view
     }
 
     companion object {

@@ -10,7 +10,6 @@ import taldarel.model.ResultEntry
 import taldarel.model.TrackingMenuItem
 import taldarel.store.UserPreferences
 
-/** One tracking screen: the shown client's entries of the item's collection, one line each. */
 class TrackingViewModel(val item: TrackingMenuItem) : ViewModel() {
     val lines = MutableLiveData<List<String>>()
     private val client = UserPreferences().client!!.id

@@ -8,13 +8,11 @@ import taldarel.model.Exercise
 import taldarel.model.ExerciseResult
 import taldarel.model.ResultSet
 
-/** One exercise of the workout screen: the sets recorded so far and today's saved result. */
 class WorkoutExerciseViewModel(val exercise: Exercise) : ViewModel() {
     val sets = MutableLiveData<List<ResultSet>>(exercise.sets)
     val result = MutableLiveData<ExerciseResult>()
 }
 
-/** field 0 is reps, 1 weight. */
 fun ResultSet.value(field: Int) = if (field == 0) reps.toDouble() else weight
 
 fun Context.setText(set: ResultSet): String = getString(R.string.workout_set, set.reps, set.weight.toString())

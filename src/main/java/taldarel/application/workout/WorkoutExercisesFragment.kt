@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import com.taldarel.ptd.R
 import taldarel.coordinators.WorkoutCoordinator
 
-/** A page of the workout screen: the exercises as list rows or, with "cards", as cards. */
 class WorkoutExercisesFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewModel = WorkoutCoordinator.workoutViewModel
@@ -24,9 +23,8 @@ class WorkoutExercisesFragment : Fragment() {
             model.sets.observe(viewLifecycleOwner) { sets ->
                 item.findViewById<TextView>(R.id.exerciseSets).text = sets.joinToString("\n") { requireContext().setText(it) }
             }
-            item.findViewById<View>(R.id.exerciseInstructions).setOnClickListener { viewModel.showInstructions(exercise) }
-            item.findViewById<View>(R.id.exerciseVideo).setOnClickListener { viewModel.showVideoComparision(exercise) }
-            item.findViewById<View>(R.id.exerciseResults).setOnClickListener { viewModel.showPastResults(exercise) }
+            mapOf(R.id.exerciseInstructions to viewModel.showInstructions, R.id.exerciseVideo to viewModel.showVideoComparision, R.id.exerciseResults to viewModel.showPastResults)
+                .forEach { (id, show) -> item.findViewById<View>(id).setOnClickListener { show(exercise) } }
             listOf(R.id.exerciseAddReps, R.id.exerciseAddWeight).forEachIndexed { field, id ->
                 item.findViewById<View>(id).setOnClickListener {
                     if (cards) viewModel.showAddCardResult(model, "card_${exercise.exercise_id}", field) else viewModel.showAddResult(model, null, field)

@@ -24,7 +24,7 @@ class WorkoutViewModel(
         model.exercise.sets.add(set)
         model.sets.value = model.exercise.sets
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-        val result = (model.result.value ?: ExerciseResult(client = UserPreferences().client!!.id, exercise_id = model.exercise.exercise_id, date = today))
+        val result = model.result.value ?: ExerciseResult(client = UserPreferences().client!!.id, exercise_id = model.exercise.exercise_id, date = today)
         result.sets.add(set)
         Api.load(model.result) {
             if (result.id == 0) Api.add("exerciseResults", result) else result.also { Api.put("exerciseResults", it.id, it) }

@@ -9,7 +9,6 @@ import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import taldarel.model.Attachment
 
-/** Plays the url of the Attachment in the "item" extra. */
 class VideoPlayerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,16 +12,17 @@ import com.taldarel.ptd.R;
 
 import taldarel.application.workout.timer.WorkoutTimerViewModel;
 
-/** Binds the timer's time (binding_1) and its started state (binding_2, the stop/start image). */
+/** Binds the timer's time (binding_1) and started state (binding_2). */
 public class FragmentWorkoutBindingImpl extends FragmentWorkoutBinding {
     private final TextView mTime;
     private final ImageView mStopStart;
+    // flags: 0x1 timerViewModel.time, 0x2 timerViewModel.running, 0x4 timerViewModel, 0x8 invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentWorkoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     private FragmentWorkoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: timerViewModel.time (id 0) and timerViewModel.running (id 1).
         super(bindingComponent, root, 2);
         mTime = (TextView) bindings[1];
         mStopStart = (ImageView) bindings[2];
@@ -64,7 +65,6 @@ public class FragmentWorkoutBindingImpl extends FragmentWorkoutBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // For LiveData, fieldId 0 means the value changed; local field n owns bit 1 << n.
         if (fieldId != 0) return false;
         synchronized(this) {
             mDirtyFlags |= 1L << localFieldId;
@@ -80,7 +80,6 @@ public class FragmentWorkoutBindingImpl extends FragmentWorkoutBinding {
             mDirtyFlags = 0;
         }
         WorkoutTimerViewModel timerViewModel = mTimerViewModel;
-        // Each mask is the source's own bit plus 0x4 (new model) and 0x8 (invalidate all).
         if ((dirtyFlags & 0xdL) != 0) {
             LiveData<String> time = timerViewModel == null ? null : timerViewModel.getTime();
             updateLiveDataRegistration(0, time);
@@ -90,11 +89,8 @@ public class FragmentWorkoutBindingImpl extends FragmentWorkoutBinding {
             LiveData<Boolean> running = timerViewModel == null ? null : timerViewModel.getRunning();
             updateLiveDataRegistration(1, running);
             boolean started = running != null && safeUnbox(running.getValue());
-            // The image shows the state; its word says what a press does.
             mStopStart.setImageResource(started ? R.drawable.workout_timer_started : R.drawable.workout_timer_stopped);
-            mStopStart.setContentDescription(getRoot().getResources().getString(started ? R.string.timer_stop : R.string.timer_start));
+            mStopStart.setContentDescription(getRoot().getResources().getString(started ? R.string.timer_stop : R.string.workout_start));
         }
     }
-    // flags: 0x1 timerViewModel.time, 0x2 timerViewModel.running, 0x4 timerViewModel, 0x8 invalidate all
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

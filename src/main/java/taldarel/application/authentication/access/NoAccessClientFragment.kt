@@ -5,7 +5,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.taldarel.ptd.R
 
-/** Tells a client without access so; it cannot be dismissed. */
 class NoAccessClientFragment() : DialogFragment() {
     init {
         isCancelable = false

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.taldarel.ptd.R
 
-/** Tells a trainer without access so; its only way out is logging out. */
 class NoAccessTrainerFragment() : DialogFragment() {
     init {
         isCancelable = false

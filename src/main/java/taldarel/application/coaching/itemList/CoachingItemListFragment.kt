@@ -8,7 +8,7 @@ import taldarel.application.attachments.showItems
 import taldarel.coordinators.CoachingCoordinator
 import taldarel.model.CoachingMenuItem
 
-class CoachingItemListFragment : Fragment(R.layout.item_list) {
+class CoachingItemListFragment : Fragment(R.layout.fragment_programs) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = when (requireArguments().getSerializable("item") as CoachingMenuItem) {
             CoachingMenuItem.Videos -> CoachingCoordinator.videosViewModel

@@ -8,7 +8,6 @@ import com.taldarel.ptd.R
 import taldarel.api.Api
 import taldarel.model.Attachment
 
-/** Fetches the document's text and shows it in the view's text_doc_text. */
 internal fun Fragment.showDocText(view: View, item: Attachment) {
     val text = MutableLiveData<String>()
     text.observe(viewLifecycleOwner) { view.findViewById<TextView>(R.id.text_doc_text).text = it }

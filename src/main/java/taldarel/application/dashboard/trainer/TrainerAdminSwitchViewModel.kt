@@ -5,11 +5,5 @@ import taldarel.store.UserPreferences
 
 /** On, client select lists every client to an admin instead of the trainer's own. */
 class TrainerAdminSwitchViewModel() : ViewModel() {
-    private val prefs = UserPreferences()
-
-    var adminSwitch: Boolean
-        get() = prefs.adminSwitch
-        set(value) {
-            prefs.adminSwitch = value
-        }
+    var adminSwitch by UserPreferences()::adminSwitch
 }

@@ -15,7 +15,6 @@ class FormFragment(private val model: FormViewModel) : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            setPadding(48, 48, 48, 48)
             addView(TextView(context).apply { text = model.form.title })
             val fields = model.form.questions.map { question ->
                 addView(TextView(context).apply { text = question })

@@ -6,7 +6,6 @@ import androidx.fragment.app.DialogFragment
 import com.taldarel.ptd.R
 import taldarel.model.Trainer
 
-/** Lets a client with several trainers choose one; a choice is required. */
 class TrainerSelectFragment(private val trainers: List<Trainer>, private val model: TrainerSelectViewModel) : DialogFragment() {
     init {
         isCancelable = false

@@ -5,7 +5,6 @@ import taldarel.model.Trainer
 import taldarel.store.UserPreferences
 
 class TrainerSelectViewModel(trainers: List<Trainer>, private val reloadDashboard: () -> Unit) : ViewModel() {
-    /** Stores the chosen trainer and reloads the dashboard with them. */
     fun select(trainer: Trainer) {
         UserPreferences().selectedTrainer = trainer
         reloadDashboard()

@@ -1,9 +1,7 @@
 package taldarel.application.workout.timer
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.RadioGroup
@@ -11,19 +9,19 @@ import androidx.fragment.app.DialogFragment
 import com.taldarel.ptd.R
 
 /** Picks the timer's mode and set times; starting calls [close]. */
-class WorkoutTimerFragment(private val viewModel: WorkoutTimerViewModel, private val close: () -> Unit) : DialogFragment() {
+class WorkoutTimerFragment(private val viewModel: WorkoutTimerViewModel, private val close: () -> Unit) :
+    DialogFragment(R.layout.fragment_workout_timer) {
     private val modes = listOf(R.id.timer_mode_stopwatch, R.id.timer_mode_timer, R.id.timer_mode_intervals)
     private val layouts = listOf(
         R.layout.fragment_workout_timer_stopwatch, R.layout.fragment_workout_timer_timer, R.layout.fragment_workout_timer_intervals
     )
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_workout_timer, container, false)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val content = view.findViewById<FrameLayout>(R.id.timer_mode_content)
         val group = view.findViewById<RadioGroup>(R.id.timer_modes)
         group.setOnCheckedChangeListener { _, id ->
             content.removeAllViews()
-            inflater.inflate(layouts[modes.indexOf(id)], content)
+            layoutInflater.inflate(layouts[modes.indexOf(id)], content)
         }
         group.check(modes[viewModel.mode])
         fun input(id: Int) = content.findViewById<EditText>(id)?.text.toString().toIntOrNull() ?: 0
@@ -33,6 +31,5 @@ class WorkoutTimerFragment(private val viewModel: WorkoutTimerViewModel, private
             )
             close()
         }
-        return view
     }
 }

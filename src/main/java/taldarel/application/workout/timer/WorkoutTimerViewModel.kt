@@ -22,7 +22,6 @@ class WorkoutTimerViewModel(activity: FragmentActivity) : ViewModel() {
     private val handler = Handler(Looper.getMainLooper())
     private val tick = Runnable { tick() }
 
-    /** Applies a mode and its set times, then starts from the beginning. */
     fun start(mode: Int, timerSeconds: Int, workSeconds: Int, restSeconds: Int) {
         this.mode = mode
         this.timerSeconds = timerSeconds

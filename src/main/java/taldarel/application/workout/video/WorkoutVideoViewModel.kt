@@ -6,6 +6,5 @@ import androidx.lifecycle.ViewModel
 import taldarel.model.Exercise
 
 class WorkoutVideoViewModel(val exercise: Exercise) : ViewModel() {
-    /** The user's own video, shown beside the exercise's. */
     val comparison = MutableLiveData<Uri>()
 }

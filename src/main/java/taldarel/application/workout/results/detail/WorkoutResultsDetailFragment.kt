@@ -1,9 +1,7 @@
 package taldarel.application.workout.results.detail
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -13,15 +11,13 @@ import taldarel.application.workout.setText
 import taldarel.application.workout.value
 import taldarel.coordinators.WorkoutCoordinator
 
-/** An exercise's past results by date, each set opening its edit, and a chart of the chosen value. */
-class WorkoutResultsDetailFragment() : DialogFragment() {
+class WorkoutResultsDetailFragment : DialogFragment(R.layout.fragment_workout_results_detail) {
     private val viewModel = WorkoutCoordinator.workoutResultsViewModel
 
     fun reloadResults() = viewModel.load()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_workout_results_detail, container, false)
-        view.findViewById<TextView>(R.id.resultsTitle).text = viewModel.parentExercise?.name
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<TextView>(R.id.resultsTitle).text = viewModel.parentExercise.name
         view.findViewById<View>(R.id.resultsChartOptions).setOnClickListener { viewModel.showResultTrackingChartOptions(viewModel) }
         val chart = view.findViewById<WorkoutResultsChartView>(R.id.resultsChart)
         val list = view.findViewById<LinearLayout>(R.id.resultsList)
@@ -43,7 +39,6 @@ class WorkoutResultsDetailFragment() : DialogFragment() {
         viewModel.results.observe(viewLifecycleOwner, show)
         viewModel.field.observe(viewLifecycleOwner, show)
         reloadResults()
-        return view
     }
 
     companion object {

@@ -9,17 +9,15 @@ import taldarel.model.ResultSet
 import taldarel.store.UserPreferences
 
 class WorkoutResultsViewModel(
-    private val exercise: Exercise, val showEditResult: (ExerciseResult, ResultSet, Int, String) -> Unit,
+    val parentExercise: Exercise, val showEditResult: (ExerciseResult, ResultSet, Int, String) -> Unit,
     val showResultTrackingChartOptions: (WorkoutResultsViewModel) -> Unit, reloadResults: () -> Unit,
 ) : ViewModel() {
-    val parentExercise: Exercise? = exercise
     val results = MutableLiveData<List<ExerciseResult>>()
     /** The value of a set the chart draws: 0 reps, 1 weight. */
     val field = MutableLiveData(0)
 
-    /** The shown client's results of the exercise, oldest first. */
     fun load() = Api.load(results) {
-        Api.list("exerciseResults", ExerciseResult::class.java, "client" to UserPreferences().client!!.id, "exercise_id" to exercise.exercise_id)
+        Api.list("exerciseResults", ExerciseResult::class.java, "client" to UserPreferences().client!!.id, "exercise_id" to parentExercise.exercise_id)
             .sortedBy { it.date }
     }
 }

@@ -1,9 +1,7 @@
 package taldarel.application.workout.results.edit
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -11,13 +9,12 @@ import androidx.fragment.app.DialogFragment
 import com.taldarel.ptd.R
 import taldarel.coordinators.WorkoutCoordinator
 
-class WorkoutResultEditFragment() : DialogFragment() {
+class WorkoutResultEditFragment : DialogFragment(R.layout.fragment_workout_result_edit) {
     private val viewModel = WorkoutCoordinator.workoutResultEditViewModel
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_workout_result_edit, container, false)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<TextView>(R.id.editTitle).text =
-            getString(R.string.workout_edit_title, viewModel.exercise.name, viewModel.date, viewModel.setNumber + 1)
+            getString(R.string.workout_set_number, viewModel.setNumber + 1, "${viewModel.exercise.name}, ${viewModel.date}")
         val reps = view.findViewById<EditText>(R.id.editReps).apply { setText(viewModel.set.reps.toString()) }
         val weight = view.findViewById<EditText>(R.id.editWeight).apply { setText(viewModel.set.weight.toString()) }
         view.findViewById<View>(R.id.editSave).setOnClickListener {
@@ -26,7 +23,6 @@ class WorkoutResultEditFragment() : DialogFragment() {
             }
         }
         viewModel.saved.observe(viewLifecycleOwner) { viewModel.reloadResults(); dismiss() }
-        return view
     }
 
     companion object {

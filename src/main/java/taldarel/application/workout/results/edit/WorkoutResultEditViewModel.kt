@@ -12,7 +12,7 @@ class WorkoutResultEditViewModel(
 ) : ViewModel() {
     val saved = MutableLiveData<Boolean>()
 
-    /** Saves the set to the server; false (nothing saved) when a value is empty or no number. */
+    /** False (nothing saved) when a value is no number. */
     fun save(reps: String, weight: String): Boolean {
         val newSet = ResultSet(reps.toIntOrNull() ?: return false, weight.toDoubleOrNull() ?: return false)
         result.sets[setNumber] = newSet

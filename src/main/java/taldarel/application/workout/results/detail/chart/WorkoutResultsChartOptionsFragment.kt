@@ -7,8 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.taldarel.ptd.R
 import taldarel.coordinators.WorkoutCoordinator
 
-/** Picks which value of a set the results chart draws. */
-class WorkoutResultsChartOptionsFragment() : DialogFragment() {
+class WorkoutResultsChartOptionsFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val viewModel = WorkoutCoordinator.workoutResultOptionsViewModel
         return AlertDialog.Builder(requireContext()).setTitle(R.string.workout_chart)

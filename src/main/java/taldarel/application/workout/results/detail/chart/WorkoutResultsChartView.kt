@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.View
 import com.taldarel.ptd.R
 
-/** Bars of the values, oldest on the left, scaled to the largest. */
 class WorkoutResultsChartView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     var values: List<Double> = listOf()
         set(value) { field = value; invalidate() }
