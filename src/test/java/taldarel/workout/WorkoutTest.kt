@@ -1,7 +1,8 @@
 package taldarel.workout
 
 import android.content.Intent
-import android.graphics.drawable.GradientDrawable
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -72,9 +73,9 @@ class WorkoutTest : ServerTest() {
     fun menuSwitchesListAndCardsAndHomeGoesBack() {
         open()
         val pager = activity.findViewById<ViewPager>(R.id.workoutViewPager)
-        val (on, off) = listOf(R.color.colorOn, R.color.colorOff).map { activity.getColor(it) }
+        val (on, off) = listOf(Color.WHITE, Color.parseColor("#1E3A5F"))
         fun state() = pager.currentItem to listOf(R.id.action_list, R.id.action_card)
-            .map { (shadowOf(activity).optionsMenu.findItem(it).icon as GradientDrawable).color!!.defaultColor }
+            .map { (shadowOf(activity).optionsMenu.findItem(it).icon as BitmapDrawable).bitmap.getPixel(12, 12) }
         assertEquals(0 to listOf(on, off), state())
         shadowOf(activity).clickMenuItem(R.id.action_card)
         assertEquals(1 to listOf(off, on), state())

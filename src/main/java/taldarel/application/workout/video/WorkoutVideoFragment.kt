@@ -13,7 +13,7 @@ class WorkoutVideoFragment : DialogFragment(R.layout.fragment_workout_video) {
     private val pick = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { viewModel.comparison.value = it } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<VideoView>(R.id.exerciseVideoView).apply { setVideoPath(viewModel.exercise.video_url); start() }
+        view.findViewById<VideoView>(R.id.exerciseVideoView).apply { viewModel.exercise.video_url?.let { setVideoPath(it) }; start() }
         val compare = view.findViewById<VideoView>(R.id.compareVideoView)
         viewModel.comparison.observe(viewLifecycleOwner) { compare.setVideoURI(it); compare.start() }
         view.findViewById<View>(R.id.pickVideo).setOnClickListener { pick.launch("video/*") }
