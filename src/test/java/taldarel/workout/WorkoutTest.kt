@@ -50,7 +50,7 @@ class WorkoutTest : ServerTest() {
     fun <T : View> find(tag: String, id: Int): T = dialog(tag).requireView().findViewById(id)
 
     /** View id of exercise i on the list or the cards page. */
-    fun <T : View> item(cards: Boolean, i: Int, id: Int): T = activity.supportFragmentManager.fragments.filterIsInstance<WorkoutExercisesFragment>()
+    fun <T : View> item(cards: Boolean, i: Int, id: Int): T = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<WorkoutExercisesFragment>()
         .first { it.requireArguments().getBoolean("cards") == cards }.let { ((it.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i).findViewById(id) }
 
     fun pastResults() = find<LinearLayout>("results", R.id.resultsList).let { l -> (0 until l.childCount).map { (l.getChildAt(it) as TextView).text.toString() } }
@@ -81,6 +81,10 @@ class WorkoutTest : ServerTest() {
         assertEquals(1 to listOf(off, on), state())
         shadowOf(activity).clickMenuItem(R.id.action_list)
         assertEquals(0 to listOf(on, off), state())
+        // A rebuilt view (as on a back-stack return) shows both pages again.
+        val workout = activity.supportFragmentManager.findFragmentById(R.id.workoutContainer)!!
+        activity.supportFragmentManager.run { beginTransaction().detach(workout).commitNow(); beginTransaction().attach(workout).commitNow() }
+        assertEquals(2, activity.findViewById<ViewPager>(R.id.workoutViewPager).childCount)
         shadowOf(activity).clickMenuItem(android.R.id.home)
         assertTrue(activity.isFinishing)
     }

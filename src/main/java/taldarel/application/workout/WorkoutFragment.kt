@@ -45,11 +45,19 @@ class WorkoutFragment : Fragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_workout, container, false)
-        // The adapter uses the activity's fragment manager, so its pages belong to the activity
-        // rather than to this fragment.
-        adapter = WorkoutAdapter(activity!!.supportFragmentManager)
+        // The adapter uses this fragment's child fragment manager, so its pages come back with
+        // this fragment's view.
+        adapter = WorkoutAdapter(childFragmentManager)
         viewPager = binding.root.findViewById(R.id.workoutViewPager)
         viewPager.adapter = adapter
+        // A swipe or a restored page moves the flag and icons with the pager; before the menu
+        // exists, onCreateOptionsMenu reads the flag.
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                isCardViewVisible = position == 1
+                if (::listMenuItem.isInitialized) updateSelectedMenuItem()
+            }
+        })
         return binding.root
     }
 
