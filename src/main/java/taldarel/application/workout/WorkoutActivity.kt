@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.taldarel.ptd.R
-import java.io.Serializable
 import taldarel.coordinators.WorkoutCoordinator
 import taldarel.model.ScheduleEvent
 import taldarel.model.Workout
@@ -17,8 +16,8 @@ class WorkoutActivity : AppCompatActivity() {
     companion object {
         fun newIntent(context: Context, workout: Workout, event: ScheduleEvent?) =
             Intent(context, WorkoutActivity::class.java).apply {
-                putExtra("workout", workout as Serializable)
-                putExtra("event", event as Serializable?)
+                putExtra("workout", workout)
+                putExtra("event", event)
             }
     }
 
