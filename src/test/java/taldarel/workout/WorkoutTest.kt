@@ -30,7 +30,7 @@ import taldarel.application.workout.results.detail.chart.WorkoutResultsChartView
 import taldarel.coordinators.WorkoutCoordinator
 import taldarel.model.*
 
-/** Issues 4 and 6 through WorkoutActivity.newIntent, as Ann. */
+/** The workout screens and their results through WorkoutActivity.newIntent, as Ann. */
 @RunWith(RobolectricTestRunner::class)
 class WorkoutTest : ServerTest() {
     lateinit var activity: AppCompatActivity
